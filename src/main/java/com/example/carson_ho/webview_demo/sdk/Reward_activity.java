@@ -29,7 +29,7 @@ public class Reward_activity extends Dialog {
         // added throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_reward);
-        Reward_activity.this.initView();
+        initView();
     }
 
     @Override
